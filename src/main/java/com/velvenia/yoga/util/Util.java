@@ -1,0 +1,66 @@
+package com.velvenia.yoga.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class Util
+{
+
+
+	/**
+	 * Returns false only when there is no active network. Any active network type counts as
+	 * connected.
+	 */
+	public static boolean isConnectNetwork(Context context)
+	{
+
+		boolean isConnectNetwork = true;
+		ConnectivityManager connectivityManager = (ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		if (connectivityManager.getActiveNetworkInfo() != null) {
+			NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+			// WIMAXの場合も接続ありとして扱う
+			if (info.getType() == ConnectivityManager.TYPE_WIMAX) {
+				info.getType();
+			}
+		} else {
+			// networkInfoがnullの場合は未接続
+			isConnectNetwork = false;
+		}
+		return isConnectNetwork;
+
+	}
+    
+	/**
+	 * Fetches the thumbnail for video ID s and returns null on IOException. It blocks on network
+	 * I/O, so it must not run on the Android main thread.
+	 */
+	public static Bitmap downloadBitmap(String s) {
+        Bitmap bitmap = null;
+        try {
+            String imgurl = "http://i1.ytimg.com/vi/" + s + "/mqdefault.jpg";
+            URL url = new URL(imgurl);
+            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con.setDoInput(true);
+            con.connect();
+            InputStream in = con.getInputStream();
+            // decodeStream returns null if the response is not a decodable image.
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+        }
+        return bitmap;
+    }
+
+	
+
+	
+
+}
