@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -70,7 +71,7 @@ public class Chart100ActivityTest
 	{
 		ThumbnailHost host = new ThumbnailHost(Integer.getInteger("http.proxyPort"));
 		try {
-			ActivityController<? extends android.app.Activity> controller = StartApp.launch();
+			ActivityController<? extends Activity> controller = StartApp.launch();
 			List<String> ids = new ArrayList<String>();
 			for (String[] row : ChartData.VIDEO_GRID_INFO)
 				ids.add(row[2]);
@@ -105,13 +106,18 @@ public class Chart100ActivityTest
 		assertEquals("https://www.youtube.com/playlist?list=" + ChartData.VIDEO_GRID_INFO[3][1], intent.getDataString());
 	}
 
+	private static Intent selectMenuItem(Chart100Activity activity, int id)
+	{
+		assertTrue(shadowOf(activity).getOptionsMenu().performIdentifierAction(id, 0));
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
 	/** J4 */
 	@Test
 	public void recommendSharesTheStoreLink() throws Exception
 	{
 		Chart100Activity activity = launch();
-		assertTrue(shadowOf(activity).getOptionsMenu().performIdentifierAction(R.id.menu_recommend, 0));
-		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		Intent chooser = selectMenuItem(activity, R.id.menu_recommend);
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		assertEquals(activity.getText(R.string.share), chooser.getCharSequenceExtra(Intent.EXTRA_TITLE));
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -125,8 +131,7 @@ public class Chart100ActivityTest
 	public void privacyPolicyOpensItsPage() throws Exception
 	{
 		Chart100Activity activity = launch();
-		assertTrue(shadowOf(activity).getOptionsMenu().performIdentifierAction(R.id.menu_privacy_policy, 0));
-		Intent intent = shadowOf(activity).getNextStartedActivity();
+		Intent intent = selectMenuItem(activity, R.id.menu_privacy_policy);
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals(Chart100Activity.PRIVACY_POLICY_HTTP, intent.getDataString());
 	}
