@@ -66,7 +66,7 @@ public class Chart100Activity extends Activity implements AdapterView.OnItemClic
 	
 	private int mSelectGridNum;
 	
-	private boolean isFinish = false;
+	private volatile boolean isFinish = false;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) 

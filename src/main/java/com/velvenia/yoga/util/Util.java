@@ -45,16 +45,21 @@ public class Util
 	 */
 	public static Bitmap downloadBitmap(String s) {
         Bitmap bitmap = null;
+        HttpURLConnection con = null;
         try {
             String imgurl = "http://i1.ytimg.com/vi/" + s + "/mqdefault.jpg";
             URL url = new URL(imgurl);
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
+            con = (HttpURLConnection) url.openConnection();
             con.setDoInput(true);
             con.connect();
             InputStream in = con.getInputStream();
             // decodeStream returns null if the response is not a decodable image.
             bitmap = BitmapFactory.decodeStream(in);
+            in.close();
         } catch (IOException e) {
+        } finally {
+            if (con != null)
+                con.disconnect();
         }
         return bitmap;
     }
