@@ -40,14 +40,14 @@ public class Util
 	}
     
 	/**
-	 * Fetches the thumbnail for video ID s and returns null on IOException. It blocks on network
+	 * Fetches the thumbnail for videoId and returns null on IOException. It blocks on network
 	 * I/O, so it must not run on the Android main thread.
 	 */
-	public static Bitmap downloadBitmap(String s) {
+	public static Bitmap downloadBitmap(String videoId) {
         Bitmap bitmap = null;
         HttpURLConnection con = null;
         try {
-            String imgurl = "http://i1.ytimg.com/vi/" + s + "/mqdefault.jpg";
+            String imgurl = "http://i1.ytimg.com/vi/" + videoId + "/mqdefault.jpg";
             URL url = new URL(imgurl);
             con = (HttpURLConnection) url.openConnection();
             con.setDoInput(true);
