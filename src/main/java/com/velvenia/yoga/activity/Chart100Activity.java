@@ -124,9 +124,9 @@ public class Chart100Activity extends Activity implements AdapterView.OnItemClic
 	 * Only thumbnails in videoList1InfoList are recycled; grid thumbnails are left alone.
 	 */
 	private void imageRecycle(){
-		for (VideoInfo VideoInfo : ChartData.videoList1InfoList) {
-			if (VideoInfo.thumbnail != null)
-				VideoInfo.thumbnail.recycle();	
+		for (VideoInfo videoInfo : ChartData.videoList1InfoList) {
+			if (videoInfo.thumbnail != null)
+				videoInfo.thumbnail.recycle();	
 		}
 	}
 	
@@ -139,12 +139,12 @@ public class Chart100Activity extends Activity implements AdapterView.OnItemClic
 	
 	private void setGridData() {				
 		Bitmap thumbnail = null;
-		VideoInfo VideoInfo;
+		VideoInfo videoInfo;
 		for (int i = 0; i < ChartData.VIDEO_GRID_INFO.length; i++) {
 			// Entries are added in array order, so grid position i always matches VIDEO_GRID_INFO
 			// row i. onItemClick relies on this.
-			VideoInfo = new VideoInfo(ChartData.VIDEO_GRID_INFO[i][0], ChartData.VIDEO_GRID_INFO[i][1], ChartData.VIDEO_GRID_INFO[i][2],thumbnail,false);
-			ChartData.videoInfoGrid.add(VideoInfo);
+			videoInfo = new VideoInfo(ChartData.VIDEO_GRID_INFO[i][0], ChartData.VIDEO_GRID_INFO[i][1], ChartData.VIDEO_GRID_INFO[i][2],thumbnail,false);
+			ChartData.videoInfoGrid.add(videoInfo);
 		}		
 	}
 	
