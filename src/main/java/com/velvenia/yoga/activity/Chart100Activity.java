@@ -207,8 +207,7 @@ public class Chart100Activity extends Activity implements AdapterView.OnItemClic
 				}
 				else 
 				{
-					SharedPreferences settings = getSharedPreferences("information", Activity.MODE_PRIVATE); 
-					SharedPreferences.Editor editor = settings.edit(); 
+					SharedPreferences.Editor editor = pref.edit(); 
 					information++;
 					editor.putInt("information", information); 
 					editor.commit();					

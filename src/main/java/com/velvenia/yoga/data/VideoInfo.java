@@ -30,9 +30,8 @@ public class VideoInfo {
 
 	@Override
 	public VideoInfo clone() {
-		VideoInfo videoInfo = new VideoInfo(this.video, this.name,
+		return new VideoInfo(this.video, this.name,
 				this.videoID, this.thumbnail, this.bookmark);
-		return videoInfo;
 
 	}
 }
